@@ -51,18 +51,7 @@ public class MainActivity extends BaseActivity{
 
     private void initWebView(String url1, WebView webView) {
         webView.requestFocus();
-        WebSettings settings = webView.getSettings();
-        settings.setUseWideViewPort(true);
-        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        settings.setLoadWithOverviewMode(true);
-        // 设置支持JavaScript
-        settings.setJavaScriptEnabled(true);
-        settings.setAllowFileAccess(true);
-        settings.setBuiltInZoomControls(true);
-        settings.setDisplayZoomControls(false);
-        settings.setDatabaseEnabled(true);
-        settings.setAppCacheEnabled(true);
-        settings.setDomStorageEnabled(true);
+        initSettings(webView.getSettings());
 
         webView.loadUrl(url1);
         webView.setWebViewClient(new MyWebViewClient());
@@ -86,6 +75,21 @@ public class MainActivity extends BaseActivity{
             }
         });
 
+    }
+
+    /** The WebView settings that every web page of the app uses. */
+    public static void initSettings(WebSettings settings) {
+        settings.setUseWideViewPort(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setLoadWithOverviewMode(true);
+        // 设置支持JavaScript
+        settings.setJavaScriptEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setDatabaseEnabled(true);
+        settings.setAppCacheEnabled(true);
+        settings.setDomStorageEnabled(true);
     }
 
     private class MyWebViewClient extends WebViewClient {

@@ -121,8 +121,7 @@ public class AboutAppActivity extends BaseActivity {
                 }
                 break;
             case R.id.rela2:
-                // This always reports the app as up to date without contacting the server.
-                showShortToast(getResources().getString(R.string.is_new_version));
+                initData();
                 break;
             case R.id.rela3:
                 startActivity(new Intent(this, DisclaimerActivity.class));
@@ -131,8 +130,8 @@ public class AboutAppActivity extends BaseActivity {
     }
 
     /**
-     * Update check. The loading dialog is closed in onResponse only when the body is non-null, and
-     * always in onFailure.
+     * Update check. The loading dialog is closed on every answer, an HTTP error's too, and in
+     * onFailure.
      */
     private void initData() {
         dialog = DialogUtil.createLoadingDialog(this, "检查更新....");
@@ -141,8 +140,8 @@ public class AboutAppActivity extends BaseActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                DialogUtil.closeLoadingDialog(dialog);
                 if (response.body() != null) {
-                    DialogUtil.closeLoadingDialog(dialog);
                     Gson gson = new Gson();
                     final UpdateAppBean bean = gson.fromJson(response.body(), UpdateAppBean.class);
                     // Statuses other than 200 show nothing. A non-numeric appVersion makes
