@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import com.galteren.djyxgl29.R;
 import com.galteren.djyxgl29.app.ApiInterface;
+import com.galteren.djyxgl29.bean.UpdateAppBean;
 import com.galteren.djyxgl29.util.CacheUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -84,12 +87,16 @@ public class AboutAppActivityTest {
         assertEquals(0, intent.getIntExtra("status", -1));
         assertEquals("1. 修复已知问题\n2. 优化页面加载速度", intent.getStringExtra("updateDetails"));
         assertEquals("http://localhost:8080/download/djyxgl29-2.apk", intent.getStringExtra("urlAddress"));
-        assertTrue(new File(activity.getCacheDir(), CacheUtils.VERSION_UPDATA).length() > 0);
+        try (ObjectInputStream cached = new ObjectInputStream(
+                new FileInputStream(new File(activity.getCacheDir(), CacheUtils.VERSION_UPDATA)))) {
+            assertEquals("2", ((UpdateAppBean) cached.readObject()).getData().getAppVersion());
+        }
     }
 
     @Test
     public void updateRowSaysUpToDateOrFailed() throws Exception {
         File releases = File.createTempFile("releases", ".json");
+        releases.deleteOnExit();
         Files.write(releases.toPath(), "{\"com.galteren.djyxgl29\":{\"appVersion\":\"1\",\"appStatus\":0}}"
                 .getBytes(StandardCharsets.UTF_8));
         startServer(releases);

@@ -40,9 +40,14 @@ public class WebPagesTest {
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
 
         View placeholder = activity.findViewById(R.id.webzs_img);
+        View progress = activity.findViewById(R.id.progress);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 60);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
         assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals(View.GONE, progress.getVisibility());
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, PAGE + "#list"));
         assertEquals(PAGE + "#list", shadowOf(web).getLastLoadedUrl());
