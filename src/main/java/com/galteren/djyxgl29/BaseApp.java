@@ -47,11 +47,12 @@ public class BaseApp extends MainApplication {
 
     //关闭所有的Activity
     public static void finishActivity() {
-        // Only activities passed to setActivity are finished, and the list is not cleared
-        // afterwards.
+        // Only activities passed to setActivity are finished; the list is then cleared so it
+        // holds no finished activities.
         for (Activity a : list) {
             a.finish();
         }
+        list.clear();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity{
             bundle.putString("name","电竞游戏攻略");
             bundle.putString("path",url1);
             startActivity(Activity_zs.class, bundle);
-            return false;
+            return true;
         }
 
         @Override

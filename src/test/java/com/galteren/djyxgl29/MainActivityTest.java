@@ -60,7 +60,7 @@ public class MainActivityTest {
     @Test
     public void tappedLinkOpensThePageScreen() {
         WebViewClient client = shadowOf(web).getWebViewClient();
-        client.shouldOverrideUrlLoading(web, "http://wzry.duowan.cn/hero/1.html");
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://wzry.duowan.cn/hero/1.html"));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Activity_zs.class.getName(), intent.getComponent().getClassName());
         assertEquals("电竞游戏攻略", intent.getStringExtra("name"));
