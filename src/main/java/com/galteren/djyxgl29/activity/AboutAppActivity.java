@@ -3,7 +3,6 @@ package com.galteren.djyxgl29.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,13 +78,11 @@ public class AboutAppActivity extends BaseActivity {
      */
     public static String getVersionName(Context context) {
         // 获取packagemanager的实例
-        PackageManager packageManager = context .getApplicationContext().getPackageManager();
+        PackageManager packageManager = context.getApplicationContext().getPackageManager();
         // getPackageName()是当前应用的包名
         String versionName = "1.0";
-        PackageInfo packInfo = null;
         try {
-            packInfo = packageManager.getPackageInfo(context.getPackageName(),0);
-            versionName = packInfo.versionName;
+            versionName = packageManager.getPackageInfo(context.getPackageName(),0).versionName;
 
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -177,9 +174,9 @@ public class AboutAppActivity extends BaseActivity {
         });
     }
 
-    private void initUpdata(int i, String updateDetails, String urlAddress) {
+    private void initUpdata(int status, String updateDetails, String urlAddress) {
         Intent intent = new Intent(AboutAppActivity.this, UpdateActivity.class);
-        intent.putExtra("status", i);//0不强制 1强制
+        intent.putExtra("status", status);//0不强制 1强制
         intent.putExtra("updateDetails", updateDetails);//详情
         intent.putExtra("urlAddress", urlAddress);//下载链接
         startActivity(intent);
