@@ -49,11 +49,11 @@ public class MainActivity extends BaseActivity{
 
     }
 
-    private void initWebView(String url1, WebView webView) {
+    private void initWebView(String url, WebView webView) {
         webView.requestFocus();
         initSettings(webView.getSettings());
 
-        webView.loadUrl(url1);
+        webView.loadUrl(url);
         webView.setWebViewClient(new MyWebViewClient());
         webView.refreshDrawableState();
 
@@ -96,20 +96,20 @@ public class MainActivity extends BaseActivity{
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl("http://wzry.duowan.cn/");
-            String url1="";
+            String pageUrl;
             // The match is an exact string comparison, including the literal '$myChannelId' and
             // '$tag' text. Only that URL is replaced by the fixed video page.
             if (url.equals("http://www.duowan.cn/s/gRank.html?channel=$myChannelId&tag=$tag")){
-                 url1="http://wzry.duowan.com/m/video_jclm/";
+                 pageUrl="http://wzry.duowan.com/m/video_jclm/";
             }else{
-                url1=url;
+                pageUrl=url;
             }
 
             // A new Bundle is made on each tap, so the "name" and "path" extras always belong to
             // the latest link.
             bundle = new Bundle();
             bundle.putString("name","电竞游戏攻略");
-            bundle.putString("path",url1);
+            bundle.putString("path",pageUrl);
             startActivity(Activity_zs.class, bundle);
             return true;
         }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back never walks WebView history. It is consumed on key-down and handed to ExitUtil with
         // the "again to exit" message.
-        if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     ExitUtil.exit(context, R.string.again_to_exit);
